@@ -1,0 +1,88 @@
+// Stand-in for Minecraft's GameRules: keys registered with their defaults, each level holding its values.
+package net.minecraft.world.level;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.server.MinecraftServer;
+
+public class GameRules {
+	private static final Map<Key<?>, Type<?>> GAME_RULE_TYPES = new HashMap<>();
+	private final Map<Key<?>, Value<?>> rules = new HashMap<>();
+
+	public static <T extends Value<T>> Key<T> m_46189_(String name, Category category, Type<T> type) {
+		Key<T> key = new Key<>(name);
+		if (GAME_RULE_TYPES.put(key, type) != null)
+			throw new IllegalStateException("Duplicate game rule registration for " + name);
+		return key;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T extends Value<T>> T m_46170_(Key<T> key) {
+		return (T) rules.computeIfAbsent(key, k -> GAME_RULE_TYPES.get(k).factory.get());
+	}
+
+	public boolean m_46207_(Key<BooleanValue> key) {
+		return m_46170_(key).m_46223_();
+	}
+
+	public static final class Key<T extends Value<T>> {
+		private final String id;
+
+		Key(String id) {
+			this.id = id;
+		}
+
+		public String m_46328_() {
+			return id;
+		}
+
+		@Override
+		public boolean equals(Object o) {
+			return o instanceof Key<?> other && other.id.equals(id);
+		}
+
+		@Override
+		public int hashCode() {
+			return id.hashCode();
+		}
+	}
+
+	public enum Category {
+		SPAWNING
+	}
+
+	public static class Type<T extends Value<T>> {
+		private final Supplier<T> factory;
+
+		Type(Supplier<T> factory) {
+			this.factory = factory;
+		}
+	}
+
+	public abstract static class Value<T extends Value<T>> {
+	}
+
+	public static class BooleanValue extends Value<BooleanValue> {
+		private boolean value;
+
+		private BooleanValue(boolean value) {
+			this.value = value;
+		}
+
+		public static Type<BooleanValue> m_46250_(boolean defaultValue) {
+			return new Type<>(() -> new BooleanValue(defaultValue));
+		}
+
+		public boolean m_46223_() {
+			return value;
+		}
+
+		public void m_46246_(boolean value, @Nullable MinecraftServer server) {
+			this.value = value;
+		}
+	}
+}

@@ -82,11 +82,6 @@ public abstract class Entity {
 		this.m_7378_(tag);
 	}
 
-	public CompoundTag m_20240_(CompoundTag tag) {
-		this.m_7380_(tag);
-		return tag;
-	}
-
 	protected void m_7380_(CompoundTag tag) {
 	}
 

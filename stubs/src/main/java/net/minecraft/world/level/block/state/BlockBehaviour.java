@@ -49,10 +49,6 @@ public abstract class BlockBehaviour {
 			return ((BlockBehaviour) owner).properties.canOcclude;
 		}
 
-		public int m_60791_() {
-			return ((BlockBehaviour) owner).properties.lightEmission.applyAsInt((BlockState) this);
-		}
-
 		public Map<Property<?>, Comparable<?>> m_61148_() {
 			return Map.of();
 		}

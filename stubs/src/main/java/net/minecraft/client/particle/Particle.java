@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Particle: its settings and its age; no motion is computed.
+// Stand-in for Minecraft's Particle: its settings; no motion or ageing is computed.
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -14,12 +14,10 @@ public abstract class Particle {
 	protected double f_107216_;
 	protected double f_107217_;
 	protected boolean f_107219_ = true;
-	protected int f_107224_;
 	protected int f_107225_;
 	protected float f_107226_;
 	protected float f_107221_ = 0.6f;
 	protected float f_107222_ = 1.8f;
-	private boolean removed;
 
 	protected Particle(ClientLevel level, double x, double y, double z) {
 		this.f_107208_ = level;
@@ -34,12 +32,6 @@ public abstract class Particle {
 	}
 
 	public void m_5989_() {
-		if (this.f_107224_++ >= this.f_107225_)
-			this.removed = true;
-	}
-
-	public boolean m_107276_() {
-		return !removed;
 	}
 
 	public abstract ParticleRenderType m_7556_();

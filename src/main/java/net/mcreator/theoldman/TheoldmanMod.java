@@ -14,12 +14,15 @@ import net.mcreator.theoldman.init.TheoldmanModItems;
 import net.mcreator.theoldman.init.TheoldmanModMobEffects;
 import net.mcreator.theoldman.init.TheoldmanModParticleTypes;
 import net.mcreator.theoldman.init.TheoldmanModSounds;
+import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.server.ServerStoppedEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.server.ServerLifecycleHooks;
 
 @Mod("theoldman")
 public class TheoldmanMod {
@@ -39,7 +42,9 @@ public class TheoldmanMod {
 	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
 
 	public static void queueServerWork(int tick, Runnable action) {
-		workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
+		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
+		if (server != null && server.m_18695_())
+			workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
 	}
 
 	@SubscribeEvent
@@ -54,5 +59,10 @@ public class TheoldmanMod {
 			workQueue.removeAll(actions);
 			actions.forEach(e -> e.getKey().run());
 		}
+	}
+
+	@SubscribeEvent
+	public void stopped(ServerStoppedEvent event) {
+		workQueue.clear();
 	}
 }

@@ -7,12 +7,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.mcreator.theoldman.init.TheoldmanModBlocks;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.server.ServerStoppedEvent;
 import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -111,5 +114,26 @@ class TeslaTest {
 		List<String> expected = new ArrayList<>(cycle(start, 0, 64, 0));
 		expected.addAll(cycle(start + 10, 0, 64, 0));
 		assertLog(expected);
+	}
+
+	@Test
+	void aStepOnTheClientQueuesNoWorkForTheServer() throws InterruptedException {
+		ClientLevel client = new ClientLevel();
+		client.m_7731_(centre, TheoldmanModBlocks.TESLA_BLOCK_DEACTIVATED.get().m_49966_(), 3);
+		Thread render = new Thread(() -> client.m_8055_(centre).m_60734_().m_141947_(client, centre, client.m_8055_(centre), new Player(client)));
+		render.start();
+		render.join();
+		tick(40);
+		assertSame(TheoldmanModBlocks.TESLA_BLOCK_ACTIVATED.get(), client.m_8055_(centre).m_60734_());
+	}
+
+	@Test
+	void workLeftWhenTheServerStopsIsDropped() {
+		set(centre, TheoldmanModBlocks.TESLA_BLOCK_DEACTIVATED.get());
+		stepOn(centre);
+		List<String> atTheStep = List.copyOf(server.gameLog());
+		MinecraftForge.EVENT_BUS.post(new ServerStoppedEvent(server));
+		tick(40);
+		assertEquals(atTheStep, server.gameLog());
 	}
 }

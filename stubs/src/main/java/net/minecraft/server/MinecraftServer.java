@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's MinecraftServer: counts ticks, posts the tick events and keeps the game's log.
+// Stand-in for Minecraft's MinecraftServer: counts ticks, posts the tick events and keeps the game's log; its thread is
+// the one that made it.
 package net.minecraft.server;
 
 import java.util.ArrayList;
@@ -14,12 +15,17 @@ public class MinecraftServer {
 	private final Commands commands = new Commands();
 	private final ServerLevel overworld = new ServerLevel(this);
 	private final List<String> gameLog = new ArrayList<>();
+	private final Thread serverThread = Thread.currentThread();
 	private int tickCount;
 
 	public void m_5705_(BooleanSupplier hasTimeLeft) {
 		++this.tickCount;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+	}
+
+	public boolean m_18695_() {
+		return Thread.currentThread() == serverThread;
 	}
 
 	public Commands m_129892_() {

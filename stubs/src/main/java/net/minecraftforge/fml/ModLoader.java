@@ -32,6 +32,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
+import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class ModLoader {
 	public static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> ATTRIBUTES = new HashMap<>();
@@ -74,6 +75,7 @@ public class ModLoader {
 			throw new IllegalStateException("Loading the mod failed", e);
 		}
 		server = new MinecraftServer();
+		ServerLifecycleHooks.handleServerAboutToStart(server);
 		return server;
 	}
 }

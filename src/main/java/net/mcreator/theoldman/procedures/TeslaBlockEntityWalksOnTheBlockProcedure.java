@@ -32,9 +32,6 @@ public class TeslaBlockEntityWalksOnTheBlockProcedure {
 	 * second full cycle. The first cycle's revert still fires at its own 40.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double raytrace_distance = 0;
-		double damage = 0;
-		double range = 0;
 		{
 			BlockPos _bp = BlockPos.m_274561_((x), (y), (z));
 			BlockState _bs = TheoldmanModBlocks.TESLA_BLOCK_ACTIVATED.get().m_49966_();

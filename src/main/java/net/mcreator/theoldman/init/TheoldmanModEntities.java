@@ -58,11 +58,10 @@ public class TheoldmanModEntities {
 
 	/**
 	 * The builder is finished inside the supplier, using the same name it is registered under, so
-	 * that step runs only when the registry event fires. The cast is unchecked because the
-	 * builder's result type is not tied to T here.
+	 * that step runs only when the registry event fires.
 	 */
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	/**

@@ -1,7 +1,6 @@
 package net.mcreator.theoldman.world.biome;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.BiomeGenerationSettings;
 import net.minecraft.world.level.biome.BiomeSpecialEffects;
@@ -14,7 +13,7 @@ public class PocketDimensionVoidBiome {
 		// exactly this name before then. All six effect values are the same.
 		BiomeSpecialEffects effects = new BiomeSpecialEffects.Builder().m_48019_(-16777216).m_48034_(-16777216).m_48037_(-16777216).m_48040_(-16777216).m_48043_(-16777216)
 				.m_48045_(-16777216)
-				.m_48023_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theoldman:dimension.pocket_dimension.ambient"))).m_48018_();
+				.m_48023_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("theoldman:dimension.pocket_dimension.ambient"))).m_48018_();
 		// This is left empty, so the biome adds no generation features.
 		BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder();
 		// This is left empty, so the biome has no mob spawn entries.

@@ -160,7 +160,7 @@ public class LarryAngerProcedure {
 										new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 												_level.m_7654_(), null).m_81324_(),
 										"/execute at @e[type=theoldman:the_old_man_captured,distance=..0.5] run effect give @e[type=theoldman:the_old_man_captured,distance=..0.5] minecraft:regeneration 3 1 true");
-					// Every handled branch ends with m_274367_(1) on the chooser, even when the
+					// Every handled branch calls m_274367_(1) on the chooser, even when the
 					// commands above found nothing.
 					sourceentity.m_274367_(1);
 				} else if (entity instanceof Villager) {
@@ -280,9 +280,7 @@ public class LarryAngerProcedure {
 				}
 			}
 		}
-		// This is a separate if, not an else-if, so an entity that passes both instanceof tests
-		// runs both blocks. The branches mirror the captured ones, but the selectors use
-		// theoldman:the_old_man.
+		// The branches mirror the captured ones, but the selectors use theoldman:the_old_man.
 		if (sourceentity instanceof TheOldManEntity) {
 			// Same block-ahead check as for the captured variant
 			if ((world.m_8055_(
